@@ -10,4 +10,4 @@ public final class Manifest {
       "com.drabetia.japanese.permission.C2D_MESSAGE";
   }
 
-} // end(Manifest)
+}
